@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's ServerWorld.
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class class_3218 extends class_1937 {
+    public final List<class_243> particles = new ArrayList<>();
+
+    public class_3218() { super(false); }
+
+    public int method_65096(class_2960 particle, double x, double y, double z, int count, double dx, double dy, double dz,
+            double speed) {
+        particles.addAll(Collections.nCopies(count, new class_243(x, y, z)));
+        return count;
+    }
+}
