@@ -1,6 +1,8 @@
 // The host's part, played against the stand-in: loads the mod; a player uses Wind Boosts.
 package example;
 
+import java.util.function.Supplier;
+
 import dalrerio.DalreRio;
 import dalrerio.DalreRioClient;
 import dalrerio.DalreRioDataGenerator;
@@ -26,16 +28,17 @@ public class Example {
         player.look = new class_243(0.6, 0, 0.8);
         class_1799 stack = new class_1799(2);
         player.hands.put(class_1268.field_5808, stack);
+        Supplier<class_1269> use = () -> ModItems.WIND_BOOST.method_7836(world, player, class_1268.field_5808);
 
-        System.out.println("use: " + ModItems.WIND_BOOST.method_7836(world, player, class_1268.field_5808));
+        System.out.println("use: " + use.get());
         for (int tick = 1; tick <= 32; tick++) {
             server.tick();
             System.out.println("tick " + tick + ": ghast velocity " + player.vehicle.method_18798());
             if (tick == 10) {
-                System.out.println("use on cooldown: " + ModItems.WIND_BOOST.method_7836(world, player, class_1268.field_5808));
+                System.out.println("use on cooldown: " + use.get());
             }
         }
-        System.out.println("use after cooldown: " + ModItems.WIND_BOOST.method_7836(world, player, class_1268.field_5808));
+        System.out.println("use after cooldown: " + use.get());
         System.out.println("sounds: " + world.sounds);
         System.out.println("particles: " + world.particles.size() + ", Wind Boosts left: " + stack.count);
     }
