@@ -33,13 +33,13 @@ public class ModItems {
         return class_1802.method_51348(itemKey, itemFactory, settings);
     }
 
-    private static void customIngredients(FabricItemGroupEntries entries) {
+    private static void addToToolsAndUtilities(FabricItemGroupEntries entries) {
         entries.method_45421(WIND_BOOST);
     }
 
     public static void registerModItems() {
         // Each call appends another listener, so calling this twice would add the item twice.
-        ItemGroupEvents.modifyEntriesEvent(class_7706.field_41060).register(ModItems::customIngredients);
+        ItemGroupEvents.modifyEntriesEvent(class_7706.field_41060).register(ModItems::addToToolsAndUtilities);
     }
 
 }
